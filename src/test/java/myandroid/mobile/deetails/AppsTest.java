@@ -60,7 +60,6 @@ public class AppsTest
         ComponentName component=new ComponentName(packagename,packagename+".Main");
         ActivityInfo info=packages.addActivityIfNotPresent(component);
         info.nonLocalizedLabel=label;
-        packages.addOrUpdateActivity(info);
         IntentFilter filter=new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(component,filter);

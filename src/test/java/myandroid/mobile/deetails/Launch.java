@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -36,7 +35,6 @@ public class Launch
         while(next!=null)
         {
             Activity activity=Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class),next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
             View content=activity.findViewById(android.R.id.content);
             System.out.println("== "+activity.getClass().getSimpleName());
             print(content);
