@@ -26,13 +26,13 @@ public class My_Android extends Activity
 
         TextView Brand=(TextView)findViewById(R.id.brand);
         TextView Model=(TextView)findViewById(R.id.model);
-        TextView Device=(TextView)findViewById(R.id.cpu);
+        TextView Processor=(TextView)findViewById(R.id.cpu);
         TextView VersionName=(TextView)findViewById(R.id.versionname);
         TextView VersionNum=(TextView)findViewById(R.id.versionnum);
 
         Brand.setText("Brand: "+brand);
         Model.setText("Model: "+model);
-        Device.setText("Processor: "+cpu);
+        Processor.setText("Processor: "+cpu);
         // Maps API level to a release name. Level 24 and above share one label, and anything below
         // 3 falls through to "Base Version".
         if(version>23)
