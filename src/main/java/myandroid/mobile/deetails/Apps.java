@@ -62,7 +62,7 @@ public class Apps extends Activity
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.app_recyclerview);
+        mRecyclerView = findViewById(R.id.app_recyclerview);
         // Adding or changing items never changes the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
 

@@ -28,9 +28,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.AppViewHolder>
         public AppViewHolder(View v)
         {
             super(v);
-            cardView=(CardView)v.findViewById(R.id.app_card);
-            card_image=(ImageView)v.findViewById(R.id.card_image);
-            card_name=(TextView)v.findViewById(R.id.card_name);
+            cardView=v.findViewById(R.id.app_card);
+            card_image=v.findViewById(R.id.card_image);
+            card_name=v.findViewById(R.id.card_name);
         }
     }
 
@@ -49,8 +49,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.AppViewHolder>
         // attachToRoot is false because RecyclerView adds item views itself. The parent is still
         // passed so the card's layout params apply.
         View view=LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.app_cardview,viewGroup,false);
-        AppViewHolder appView=new AppViewHolder(view);
-        return appView;
+        return new AppViewHolder(view);
     }
 
     @Override

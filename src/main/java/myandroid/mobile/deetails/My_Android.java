@@ -24,11 +24,11 @@ public class My_Android extends Activity
         String cpu=Build.CPU_ABI;
         int version=Build.VERSION.SDK_INT;
 
-        TextView Brand=(TextView)findViewById(R.id.brand);
-        TextView Model=(TextView)findViewById(R.id.model);
-        TextView Processor=(TextView)findViewById(R.id.cpu);
-        TextView VersionName=(TextView)findViewById(R.id.versionname);
-        TextView VersionNum=(TextView)findViewById(R.id.versionnum);
+        TextView Brand=findViewById(R.id.brand);
+        TextView Model=findViewById(R.id.model);
+        TextView Processor=findViewById(R.id.cpu);
+        TextView VersionName=findViewById(R.id.versionname);
+        TextView VersionNum=findViewById(R.id.versionnum);
 
         Brand.setText("Brand: "+brand);
         Model.setText("Model: "+model);

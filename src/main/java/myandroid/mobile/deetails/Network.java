@@ -19,8 +19,8 @@ public class Network extends Activity
         overridePendingTransition(R.anim.anim_left_in,R.anim.anim_left_out);
         setContentView(R.layout.activity_network);
 
-        ImageView network_image=(ImageView)findViewById(R.id.network_image);
-        TextView network_name=(TextView)findViewById(R.id.network_name);
+        ImageView network_image=findViewById(R.id.network_image);
+        TextView network_name=findViewById(R.id.network_name);
 
         ConnectivityManager cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork=cm.getActiveNetworkInfo();

@@ -19,7 +19,7 @@ public class Sensors extends Activity
         overridePendingTransition(R.anim.anim_left_in,R.anim.anim_left_out);
         setContentView(R.layout.sensors_list);
 
-        ListView listView=(ListView)findViewById(R.id.list);
+        ListView listView=findViewById(R.id.list);
 
         SensorManager sm=(SensorManager)getSystemService(Context.SENSOR_SERVICE);
         // TYPE_ALL lists every sensor. An empty list leaves the ListView with no rows.

@@ -29,7 +29,7 @@ public class AppsTest
         addLauncher("com.example.cherry","cherry");
 
         Apps apps=Robolectric.buildActivity(Apps.class).setup().get();
-        RecyclerView grid=(RecyclerView)apps.findViewById(R.id.app_recyclerview);
+        RecyclerView grid=apps.findViewById(R.id.app_recyclerview);
 
         // The app's own launcher activity is listed too.
         String[] labels={"Apple","banana","cherry","Device Details"};
@@ -49,7 +49,7 @@ public class AppsTest
         {
             RuntimeEnvironment.setQualifiers("w"+pair[0]+"dp-mdpi");
             Apps apps=Robolectric.buildActivity(Apps.class).setup().get();
-            RecyclerView grid=(RecyclerView)apps.findViewById(R.id.app_recyclerview);
+            RecyclerView grid=apps.findViewById(R.id.app_recyclerview);
             assertEquals("width "+pair[0],pair[1],((GridLayoutManager)grid.getLayoutManager()).getSpanCount());
         }
     }
